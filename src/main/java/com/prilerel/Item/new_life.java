@@ -1,0 +1,55 @@
+package com.prilerel.Item;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+
+public class new_life extends Item {
+
+    public new_life(Item.Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public UseAnim m_6164_(ItemStack stack) {
+        return UseAnim.BOW;
+    }
+
+    @Override
+    public int m_8105_(ItemStack stack) {
+        return 100;
+    }
+
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        player.m_6672_(hand);
+        return InteractionResultHolder.m_19096_(player.m_21120_(hand));
+    }
+
+    @Override
+    public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
+        AttributeInstance attr = entity.m_21051_(Attributes.f_22276_);
+        CompoundTag persistentData = entity.getPersistentData();
+        // Uses are capped at 20 through the "newlife" counter. At the cap, or without the
+        // attribute, the item is kept and nothing changes. There is no side check here.
+        if (attr != null && persistentData.m_128451_("newlife") < 20) {
+
+            persistentData.m_128405_("newlife", persistentData.m_128451_("newlife") + 1);
+
+            // Each use adds 1 to the current value. The stored count lets new_player re-add the
+            // total on respawn.
+            attr.m_22100_(attr.m_22115_() + 1);
+            stack.m_41774_(1);
+
+        }
+        return stack;
+    }
+}

@@ -1,0 +1,93 @@
+package com.prilerel.Player;
+
+import com.prilerel.touroku.Item_registry;
+
+import net.minecraft.core.particles.DustParticleOptions;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+import org.joml.Vector3f;
+
+@Mod.EventBusSubscriber(modid = "prilerel")
+public class player_tick_process {
+
+    @SubscribeEvent
+    public static void onPlayerTick(TickEvent.PlayerTickEvent event){
+        // ENDフェーズのみ処理
+        if(event.phase != TickEvent.Phase.END){
+            return;
+        }
+        Player player = event.player;
+        //クライアント判断
+        if(player.m_9236_().m_5776_()){
+            return;
+        }
+        
+        CompoundTag dt=player.getPersistentData();
+        int bleeding=dt.m_128451_("bleeding");
+        //Tickにかかわる処理
+        if(bleeding>0 && player.f_19797_%80==0){
+            player.m_6469_(player.m_269291_().m_269264_(),1.0F);
+            dt.m_128405_("bleeding",bleeding-1);
+            // The cast holds because client levels returned earlier.
+            ServerLevel level =(ServerLevel) player.m_9236_();
+            RandomSource rand=player.m_217043_();
+            double cx=player.m_20185_();
+            double cy=player.m_20186_()+1;
+            double cz=player.m_20189_();
+            for(int i=0;i<15;i++){
+                double ox=(rand.m_188500_()-0.5)*0.6;
+                double oy=rand.m_188500_()*0.8;
+                double oz=(rand.m_188500_()-0.5)*0.6;
+
+                level.m_8767_(new DustParticleOptions(new Vector3f(0.8f,0.0f,0.0f),1.1f), cx+ox, cy+oy, cz+oz, 1, 0.0d, 0.0d, 0.0d, 0.02d);
+            }
+        }
+        int hother=dt.m_128451_("healing");
+        //Tickにかかわる処理
+        if(hother>0 && player.f_19797_%20==0){
+            player.m_5634_(2.0f);
+            
+            dt.m_128405_("healing",hother-1);
+        }
+
+        int check=dt.m_128451_("wear");
+        boolean whick1=player.m_150109_().m_216874_(stack->
+        stack.m_41720_()==Item_registry.SEIMEI_NULL.get());
+
+        // The effect stays only while wear is 1 and a SEIMEI_NULL is anywhere in the inventory.
+        // Otherwise it is removed on every tick.
+        if(check==1 && whick1){
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19605_,-1,0));
+        }else{
+            player.m_21195_(MobEffects.f_19605_);
+        }
+
+        boolean which2=player.m_150109_().m_216874_(stack->
+        stack.m_41720_()==Item_registry.SYOGEKI_NULL.get());
+        // The cooldown drops by one each tick. At 0, with wear 2 and a SYOGEKI_NULL carried, 8.0
+        // is applied and the wait restarts at 400 ticks.
+        int cooldown=dt.m_128451_("cooldown");
+        if(check==2 && which2){
+            if(cooldown<=0){
+                player.m_7911_(8.0f);
+                cooldown=400;
+            }
+        }else{
+            // When the SYOGEKI conditions fail, 0.0 is applied every tick, but the countdown still
+            // runs below.
+            player.m_7911_(0.0f);
+        }
+        if(cooldown>0){
+            cooldown--;
+        }
+        dt.m_128405_("cooldown",cooldown);
+    }
+}
