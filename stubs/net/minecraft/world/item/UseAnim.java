@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (see README): not the game's class.
+package net.minecraft.world.item;
+
+public enum UseAnim {
+    NONE, BOW
+}
