@@ -2,16 +2,9 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
-    final String name;
     final double defaultValue;
 
-    public Attribute(String name, double defaultValue) {
-        this.name = name;
+    public Attribute(double defaultValue) {
         this.defaultValue = defaultValue;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

@@ -3,11 +3,11 @@ package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
     // MAX_HEALTH
-    public static final Attribute f_22276_ = new Attribute("max health", 20);
+    public static final Attribute f_22276_ = new Attribute(20);
     // FOLLOW_RANGE
-    public static final Attribute f_22277_ = new Attribute("follow range", 32);
+    public static final Attribute f_22277_ = new Attribute(32);
     // ATTACK_DAMAGE
-    public static final Attribute f_22281_ = new Attribute("attack damage", 2);
+    public static final Attribute f_22281_ = new Attribute(2);
     // ARMOR
-    public static final Attribute f_22284_ = new Attribute("armor", 0);
+    public static final Attribute f_22284_ = new Attribute(0);
 }
