@@ -2,6 +2,8 @@
 // Forge would, keeps one level and one player, and does the host's part of each typed command.
 package net.minecraft.server;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -9,6 +11,8 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
@@ -27,7 +31,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Main {
     private static final String COMMANDS = "time set <ticks> | summon monster|cow | give <item> [count] | use | tick <n>"
-            + " | hurt <amount> | sleep <x> <y> <z> | kill | loot <table> | data | stop";
+            + " | effect regeneration|absorption <ticks>"
+            + " | hurt <amount> | sleep <x> <y> <z> | kill | loot <table> [drops] | data | stop";
     private static final ServerLevel level = new ServerLevel();
     private static ServerPlayer player = new ServerPlayer(level);
 
@@ -97,6 +102,14 @@ public class Main {
                 }
                 System.out.println("Tick count " + player.f_19797_ + "; particles sent " + level.particlesSent + "; " + status());
             }
+            case "effect" -> {
+                player.m_7292_(new MobEffectInstance(switch (a[1]) {
+                    case "regeneration" -> MobEffects.f_19605_;
+                    case "absorption" -> MobEffects.f_19617_;
+                    default -> throw new IllegalArgumentException();
+                }, Integer.parseInt(a[2]), 0));
+                System.out.println(status());
+            }
             case "hurt" -> {
                 player.m_6469_(new DamageSource(new Monster(level, "Monster")), Float.parseFloat(a[1]));
                 System.out.println("A monster hits the player; " + status());
@@ -118,8 +131,16 @@ public class Main {
                 MinecraftForge.EVENT_BUS.post(new LootTableLoadEvent(
                         id.length == 2 ? new ResourceLocation(id[0], id[1]) : new ResourceLocation("minecraft", id[0]), table));
                 System.out.println("Pools added to " + a[1] + ": " + (table.pools.isEmpty() ? "none" : table.pools));
+                if (a.length > 2) {
+                    List<String> drops = new ArrayList<>();
+                    for (int n = Integer.parseInt(a[2]); n > 0; n--) {
+                        table.drop(player.m_217043_()).forEach(stack -> drops.add(stack.m_41720_().toString()));
+                    }
+                    System.out.println(a[2] + " drops gave: " + drops);
+                }
             }
-            case "data" -> System.out.println(status() + "\ninventory: " + player.m_150109_() + "\nparticles sent: " + level.particlesSent);
+            case "data" -> System.out.println(status() + "\ninventory: " + player.m_150109_() + "\ndropped: " + player.dropped
+                    + "\nparticles sent: " + level.particlesSent);
             default -> throw new IllegalArgumentException();
         }
     }

@@ -4,9 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.prilerel.touroku.Item_registry;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import net.minecraft.core.BlockPos;
@@ -15,6 +13,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -187,11 +186,22 @@ class PrilerelTest {
             assertTrue(hand().m_41619_());
         }
         assertTrue(carries(Item_registry.SEIMEI) && carries(Item_registry.SYOGEKI));
+        use(Item_registry.LOOTBACK, 5, 1);
+        assertEquals(4, hand().count);
+        Arrays.fill(player.m_150109_().items, new ItemStack(Items.f_42383_));
+        use(Item_registry.LOOTBACK, 1, 1);
+        assertEquals(1, player.dropped.size());
     }
 
     @Test
     void buffsLastOnlyWhileTheirMarkerIsCarried() {
-        use(Item_registry.SEIMEI, 1, 1);
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 900, 0));
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 2400, 0));
+        tick(1);
+        assertTrue(player.effects.containsKey(MobEffects.f_19605_));
+        assertEquals(4, player.absorption);
+        use(Item_registry.SEIMEI, 3, 1);
+        assertEquals(2, hand().count);
         assertEquals(1, tag(player, "wear"));
         assertTrue(carries(Item_registry.SEIMEI_NULL) && player.effects.containsKey(MobEffects.f_19605_));
         Arrays.fill(player.m_150109_().items, ItemStack.EMPTY);
@@ -232,17 +242,17 @@ class PrilerelTest {
     }
 
     @Test
-    void oreTablesSometimesGetOneUpgradePoolAndOthersNever() {
-        Set<Object> seen = new HashSet<>();
-        for (int i = 0; i < 20000 && seen.size() < 2; i++) {
-            LootTable table = loot("blocks/iron_ore");
-            assertTrue(table.pools.size() <= 1);
-            table.pools.forEach(pool -> seen.add(pool.entries.get(0).item));
+    void oreDropsRarelyGiveOneUpgradeAndOtherTablesNever() {
+        LootTable ore = loot("blocks/iron_ore");
+        int life = 0, armor = 0;
+        for (int i = 0; i < 40000; i++) {
+            List<ItemStack> drop = ore.drop(player.m_217043_());
+            assertTrue(drop.size() <= 1);
+            life += drop.stream().filter(stack -> stack.m_150930_(Item_registry.NEWLIFE.get())).count();
+            armor += drop.stream().filter(stack -> stack.m_150930_(Item_registry.NEWARMOR.get())).count();
         }
-        assertEquals(Set.of(Item_registry.NEWLIFE.get(), Item_registry.NEWARMOR.get()), seen);
-        for (int i = 0; i < 4000; i++) {
-            assertTrue(loot("blocks/stone").pools.isEmpty());
-        }
+        assertTrue(life > 50 && life < 160 && armor > 50 && armor < 160, life + " and " + armor + " of 40000");
+        assertTrue(loot("blocks/stone").pools.isEmpty());
     }
 
     @Test

@@ -3,13 +3,18 @@ package net.minecraft.world.effect;
 
 public class MobEffectInstance {
     public final MobEffect effect;
-    private final int duration, amplifier;
+    public final int duration, amplifier;
 
     // duration -1: endless
     public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
         this.effect = effect;
         this.duration = duration;
         this.amplifier = amplifier;
+    }
+
+    // getDuration
+    public int m_19557_() {
+        return duration;
     }
 
     @Override

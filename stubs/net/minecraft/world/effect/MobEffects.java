@@ -4,4 +4,6 @@ package net.minecraft.world.effect;
 public class MobEffects {
     // REGENERATION
     public static final MobEffect f_19605_ = new MobEffect("regeneration");
+    // ABSORPTION
+    public static final MobEffect f_19617_ = new MobEffect("absorption");
 }

@@ -10,6 +10,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -65,10 +66,22 @@ public class LivingEntity extends Entity {
         absorption = Math.max(0, amount);
     }
 
-    // addEffect
+    // addEffect: a new absorption effect gives 4 absorption a level
     public boolean m_7292_(MobEffectInstance effect) {
-        effects.put(effect.effect, effect);
+        if (effects.put(effect.effect, effect) == null && effect.effect == MobEffects.f_19617_) {
+            m_7911_(absorption + 4 * (effect.amplifier + 1));
+        }
         return true;
+    }
+
+    // getEffect
+    public MobEffectInstance m_21124_(MobEffect effect) {
+        return effects.get(effect);
+    }
+
+    // hasEffect
+    public boolean m_21023_(MobEffect effect) {
+        return effects.containsKey(effect);
     }
 
     // removeEffect

@@ -54,11 +54,5 @@ public class Item implements ItemLike {
             stacksTo = 1;
             return this;
         }
-
-        // stacksTo
-        public Properties m_41487_(int stacksTo) {
-            this.stacksTo = stacksTo;
-            return this;
-        }
     }
 }

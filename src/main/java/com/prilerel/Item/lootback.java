@@ -35,11 +35,11 @@ public class lootback extends Item {
             // The draw is 0 or 1, so exactly one branch runs and each item has an even chance.
             int random=entity.m_217043_().m_188503_(2);
             if(random==0){
-                stack=new ItemStack((ItemLike) Item_registry.SYOGEKI.get());
-                player.m_150109_().m_36054_(stack);
+                ItemStack reward=new ItemStack((ItemLike) Item_registry.SYOGEKI.get());
+                if(!player.m_150109_().m_36054_(reward)) player.m_36176_(reward,false);
             } else if(random==1){
-                stack=new ItemStack((ItemLike) Item_registry.SEIMEI.get());
-                player.m_150109_().m_36054_(stack);
+                ItemStack reward=new ItemStack((ItemLike) Item_registry.SEIMEI.get());
+                if(!player.m_150109_().m_36054_(reward)) player.m_36176_(reward,false);
             }
 
             stack.m_41774_(1);

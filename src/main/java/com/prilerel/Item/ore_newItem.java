@@ -5,6 +5,7 @@ import com.prilerel.touroku.Item_registry;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
+import net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition;
 import net.minecraft.world.level.storage.loot.providers.number.ConstantValue;
 import net.minecraftforge.event.LootTableLoadEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -18,25 +19,16 @@ public class ore_newItem {
         String str = event.getName().toString();
         //名前に"ore"を含むルートテーブルか判別
         if(str.contains("ore")){
-            // The roll runs once per table load, not per drop, and gives 1 to 400. A 1 adds
-            // NEWLIFE and a 2 adds NEWARMOR, so each item has a 1 in 400 chance per table and
-            // never both.
-            int roll=(int)(Math.random()*400)+1;
-            if(roll==1){
-                // A pool with one constant roll adds the item every time that table is rolled.
-                LootPool pool=LootPool.m_79043_()
-                .m_79076_(LootItem.m_79579_((ItemLike) Item_registry.NEWLIFE.get()))
-                .m_165133_(ConstantValue.m_165692_(1.0f))
-                .m_79082_();
-                event.getTable().addPool(pool);
-            }
-            if(roll==2){
-                LootPool pool=LootPool.m_79043_()
-                .m_79076_(LootItem.m_79579_((ItemLike) Item_registry.NEWARMOR.get()))
-                .m_165133_(ConstantValue.m_165692_(1.0f))
-                .m_79082_();
-                event.getTable().addPool(pool);
-            }
+            // One pool is rolled on every drop from the table. Its condition lets 2 in 400 of those
+            // drops through, and it then adds one of its two items, each as likely, so NEWLIFE and
+            // NEWARMOR each have a 1 in 400 chance per drop and never both.
+            LootPool pool=LootPool.m_79043_()
+            .m_79076_(LootItem.m_79579_((ItemLike) Item_registry.NEWLIFE.get()))
+            .m_79076_(LootItem.m_79579_((ItemLike) Item_registry.NEWARMOR.get()))
+            .m_165133_(ConstantValue.m_165692_(1.0f))
+            .m_79080_(LootItemRandomChanceCondition.m_81927_(2/400f))
+            .m_79082_();
+            event.getTable().addPool(pool);
         }
     }
 }

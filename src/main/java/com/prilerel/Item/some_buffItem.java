@@ -45,12 +45,12 @@ public class some_buffItem extends Item{
             // the other item overwrites the value.
             if(stack.m_150930_((Item) Item_registry.SEIMEI.get())){
              player.getPersistentData().m_128405_("wear",1);
-             stack= new ItemStack((ItemLike) Item_registry.SEIMEI_NULL.get());
-             player.m_150109_().m_36054_(stack);
+             ItemStack marker= new ItemStack((ItemLike) Item_registry.SEIMEI_NULL.get());
+             if(!player.m_150109_().m_36054_(marker)) player.m_36176_(marker,false);
         } else if(stack.m_150930_((Item) Item_registry.SYOGEKI.get())){
             player.getPersistentData().m_128405_("wear",2);
-            stack=new ItemStack((ItemLike) Item_registry.SYOGEKI_NULL.get());
-            player.m_150109_().m_36054_(stack);
+            ItemStack marker=new ItemStack((ItemLike) Item_registry.SYOGEKI_NULL.get());
+            if(!player.m_150109_().m_36054_(marker)) player.m_36176_(marker,false);
         }
 
             stack.m_41774_(1);

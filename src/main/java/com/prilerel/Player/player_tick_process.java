@@ -62,11 +62,11 @@ public class player_tick_process {
         boolean whick1=player.m_150109_().m_216874_(stack->
         stack.m_41720_()==Item_registry.SEIMEI_NULL.get());
 
-        // The effect stays only while wear is 1 and a SEIMEI_NULL is anywhere in the inventory.
-        // Otherwise it is removed on every tick.
+        // The endless effect stays only while wear is 1 and a SEIMEI_NULL is anywhere in the inventory.
+        // Otherwise it is removed on every tick; regeneration from other sources is kept.
         if(check==1 && whick1){
         player.m_7292_(new MobEffectInstance(MobEffects.f_19605_,-1,0));
-        }else{
+        }else if(player.m_21124_(MobEffects.f_19605_)!=null && player.m_21124_(MobEffects.f_19605_).m_19557_()==-1){
             player.m_21195_(MobEffects.f_19605_);
         }
 
@@ -80,9 +80,9 @@ public class player_tick_process {
                 player.m_7911_(8.0f);
                 cooldown=400;
             }
-        }else{
-            // When the SYOGEKI conditions fail, 0.0 is applied every tick, but the countdown still
-            // runs below.
+        }else if(!player.m_21023_(MobEffects.f_19617_)){
+            // When the SYOGEKI conditions fail, 0.0 is applied every tick unless an absorption effect
+            // gives the player absorption, and the countdown still runs below.
             player.m_7911_(0.0f);
         }
         if(cooldown>0){

@@ -15,9 +15,8 @@ import net.minecraftforge.registries.RegistryObject;
 public class Item_registry {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "prilerel");
 
-    // lootback, SEIMEI and SYOGEKI hand back a new stack in place of the one used, so they stack to 1.
-    public static final RegistryObject<Item> SEIMEI = ITEMS.register("seimei", () -> new some_buffItem(new Item.Properties().m_41487_(1)));
-    public static final RegistryObject<Item> SYOGEKI = ITEMS.register("syogeki", () -> new some_buffItem(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> SEIMEI = ITEMS.register("seimei", () -> new some_buffItem(new Item.Properties()));
+    public static final RegistryObject<Item> SYOGEKI = ITEMS.register("syogeki", () -> new some_buffItem(new Item.Properties()));
     // the markers that some_buffItem hands out and player_tick_process looks for
     public static final RegistryObject<Item> SEIMEI_NULL = ITEMS.register("seimei_null", () -> new Item(new Item.Properties()));
     public static final RegistryObject<Item> SYOGEKI_NULL = ITEMS.register("syogeki_null", () -> new Item(new Item.Properties()));
@@ -26,5 +25,5 @@ public class Item_registry {
     // HealItem wears itself out: 10 uses
     public static final RegistryObject<Item> HEAL = ITEMS.register("heal", () -> new HealItem(new Item.Properties().m_41503_(10)));
     public static final RegistryObject<Item> CURE = ITEMS.register("cure", () -> new CureItem(new Item.Properties()));
-    public static final RegistryObject<Item> LOOTBACK = ITEMS.register("lootback", () -> new lootback(new Item.Properties().m_41487_(1)));
+    public static final RegistryObject<Item> LOOTBACK = ITEMS.register("lootback", () -> new lootback(new Item.Properties()));
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1 (see README): not the game's class.
 package net.minecraft.world.entity.player;
 
+import java.util.ArrayList;
+import java.util.List;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -10,6 +12,8 @@ import net.minecraftforge.event.TickEvent;
 
 public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory();
+    // the stacks this player dropped on the ground
+    public final List<ItemStack> dropped = new ArrayList<>();
 
     public Player(Level level) {
         super(level, "Player");
@@ -18,6 +22,11 @@ public class Player extends LivingEntity {
     // getInventory
     public Inventory m_150109_() {
         return inventory;
+    }
+
+    // drop
+    public void m_36176_(ItemStack stack, boolean includeThrowerName) {
+        dropped.add(stack);
     }
 
     // The main hand is the inventory's selected slot.

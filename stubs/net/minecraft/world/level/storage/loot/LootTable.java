@@ -3,6 +3,8 @@ package net.minecraft.world.level.storage.loot;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.ItemStack;
 
 public class LootTable {
     public final List<LootPool> pools = new ArrayList<>();
@@ -10,5 +12,12 @@ public class LootTable {
     // Forge's addPool
     public void addPool(LootPool pool) {
         pools.add(pool);
+    }
+
+    // getRandomItems: what one drop from this table gives
+    public List<ItemStack> drop(RandomSource random) {
+        List<ItemStack> out = new ArrayList<>();
+        pools.forEach(pool -> pool.drop(random, out));
+        return out;
     }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.level.storage.loot.providers.number;
 
 public class ConstantValue {
-    private final float value;
+    public final float value;
 
     private ConstantValue(float value) {
         this.value = value;
