@@ -3,7 +3,8 @@ package net.minecraft.world.effect;
 
 public class MobEffectInstance {
     public final MobEffect effect;
-    public final int duration, amplifier;
+    private final int duration;
+    public final int amplifier;
 
     // duration -1: endless
     public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
