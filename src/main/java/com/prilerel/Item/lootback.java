@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class lootback extends Item {
@@ -35,10 +34,10 @@ public class lootback extends Item {
             // The draw is 0 or 1, so exactly one branch runs and each item has an even chance.
             int random=entity.m_217043_().m_188503_(2);
             if(random==0){
-                ItemStack reward=new ItemStack((ItemLike) Item_registry.SYOGEKI.get());
+                ItemStack reward=new ItemStack(Item_registry.SYOGEKI.get());
                 if(!player.m_150109_().m_36054_(reward)) player.m_36176_(reward,false);
             } else if(random==1){
-                ItemStack reward=new ItemStack((ItemLike) Item_registry.SEIMEI.get());
+                ItemStack reward=new ItemStack(Item_registry.SEIMEI.get());
                 if(!player.m_150109_().m_36054_(reward)) player.m_36176_(reward,false);
             }
 

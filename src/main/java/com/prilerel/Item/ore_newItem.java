@@ -2,7 +2,6 @@ package com.prilerel.Item;
 
 import com.prilerel.touroku.Item_registry;
 
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition;
@@ -23,8 +22,8 @@ public class ore_newItem {
             // drops through, and it then adds one of its two items, each as likely, so NEWLIFE and
             // NEWARMOR each have a 1 in 400 chance per drop and never both.
             LootPool pool=LootPool.m_79043_()
-            .m_79076_(LootItem.m_79579_((ItemLike) Item_registry.NEWLIFE.get()))
-            .m_79076_(LootItem.m_79579_((ItemLike) Item_registry.NEWARMOR.get()))
+            .m_79076_(LootItem.m_79579_(Item_registry.NEWLIFE.get()))
+            .m_79076_(LootItem.m_79579_(Item_registry.NEWARMOR.get()))
             .m_165133_(ConstantValue.m_165692_(1.0f))
             .m_79080_(LootItemRandomChanceCondition.m_81927_(2/400f))
             .m_79082_();

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.UseAnim;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class some_buffItem extends Item{
@@ -43,13 +42,13 @@ public class some_buffItem extends Item{
             // "wear" becomes 1 for SEIMEI or 2 for SYOGEKI. player_tick_process grants the buff
             // only while this value matches and the matching _NULL item is in the inventory. Using
             // the other item overwrites the value.
-            if(stack.m_150930_((Item) Item_registry.SEIMEI.get())){
+            if(stack.m_150930_(Item_registry.SEIMEI.get())){
              player.getPersistentData().m_128405_("wear",1);
-             ItemStack marker= new ItemStack((ItemLike) Item_registry.SEIMEI_NULL.get());
+             ItemStack marker= new ItemStack(Item_registry.SEIMEI_NULL.get());
              if(!player.m_150109_().m_36054_(marker)) player.m_36176_(marker,false);
-        } else if(stack.m_150930_((Item) Item_registry.SYOGEKI.get())){
+        } else if(stack.m_150930_(Item_registry.SYOGEKI.get())){
             player.getPersistentData().m_128405_("wear",2);
-            ItemStack marker=new ItemStack((ItemLike) Item_registry.SYOGEKI_NULL.get());
+            ItemStack marker=new ItemStack(Item_registry.SYOGEKI_NULL.get());
             if(!player.m_150109_().m_36054_(marker)) player.m_36176_(marker,false);
         }
 
