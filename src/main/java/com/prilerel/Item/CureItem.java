@@ -1,6 +1,5 @@
 package com.prilerel.Item;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
@@ -39,8 +38,7 @@ public class CureItem extends Item{
         // or not.
         if(!level.f_46443_){
         if(entity instanceof Player player){
-        CompoundTag lasage=player.getPersistentData();
-        lasage.m_128405_("bleeding",0);
+        player.getPersistentData().m_128405_("bleeding",0);
         }
         }
         stack.m_41774_(1);

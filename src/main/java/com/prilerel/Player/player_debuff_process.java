@@ -1,6 +1,5 @@
 package com.prilerel.Player;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.monster.Monster;
@@ -22,8 +21,7 @@ public class player_debuff_process {
             // restarts the count rather than adding to it.
             int random=mob.m_217043_().m_188503_(10);
             if(random==0){
-            CompoundTag lasage=player.getPersistentData();
-            lasage.m_128405_("bleeding",8);
+            player.getPersistentData().m_128405_("bleeding",8);
             
             }
         }

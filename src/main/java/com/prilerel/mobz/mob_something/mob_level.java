@@ -22,7 +22,6 @@ public class mob_level {
 
         //経過日数
         long time_dificulity = mobmob.m_6106_().m_6793_() / 24000L;
-        long adddificulity = time_dificulity / 25L;
 
         //mon  leveruping
         if (mob instanceof Monster) {
