@@ -13,11 +13,11 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "prilerel", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class ore_newItem {
     @SubscribeEvent
-    public static void ore_newItem(LootTableLoadEvent event){
+    public static void onLootTableLoad(LootTableLoadEvent event){
 
-        String str = event.getName().toString();
+        String name = event.getName().toString();
         //名前に"ore"を含むルートテーブルか判別
-        if(str.contains("ore")){
+        if(name.contains("ore")){
             // One pool is rolled on every drop from the table. Its condition lets 2 in 400 of those
             // drops through, and it then adds one of its two items, each as likely, so NEWLIFE and
             // NEWARMOR each have a 1 in 400 chance per drop and never both.

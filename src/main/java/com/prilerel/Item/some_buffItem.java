@@ -13,8 +13,8 @@ import net.minecraft.world.level.Level;
 
 public class some_buffItem extends Item{
 
-    public some_buffItem(Item.Properties porperties){
-        super(porperties);
+    public some_buffItem(Item.Properties properties){
+        super(properties);
     }
 
     @Override
