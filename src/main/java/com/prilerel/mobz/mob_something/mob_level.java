@@ -18,16 +18,16 @@ public class mob_level {
         double attack = 4.0D;
 
         LivingEntity mob = event.getEntity();
-        Level mobmob = mob.m_9236_();
+        Level world = mob.m_9236_();
 
         //経過日数
-        long time_dificulity = mobmob.m_6106_().m_6793_() / 24000L;
+        long days = world.m_6106_().m_6793_() / 24000L;
 
         //mon  leveruping
         if (mob instanceof Monster) {
             // The draw bound grows by one per elapsed day, so day 10 gives 25. The name shows this
             // raw draw as LV, before scaling.
-            double level = (mob.m_217043_().m_188503_(15 + (int) (time_dificulity)));
+            double level = (mob.m_217043_().m_188503_(15 + (int) (days)));
             //名前表示
             mob.m_6593_(Component.m_237113_("LV" + (int) (level) + " " + mob.m_7755_().getString()));
 

@@ -21,14 +21,14 @@ public class set_Item {
     @SubscribeEvent
     public static void onSpawn(MobSpawnEvent.FinalizeSpawn event) {
         LivingEntity mobitem_set = event.getEntity();
-        Level time_day = mobitem_set.m_9236_();
+        Level world = mobitem_set.m_9236_();
 
         if (!(mobitem_set instanceof Monster)) {
             return;
         }
         int sokoage = 0;
         //経過日数
-        long day = time_day.m_6106_().m_6793_() / 24000L;
+        long day = world.m_6106_().m_6793_() / 24000L;
         // The cast applies to day before the division, so day 45 gives 2. That widens the
         // enchantment-count bound from 8 to 10, one more per 20 days.
         int enhancedmore = (int) day / 20;
@@ -39,17 +39,17 @@ public class set_Item {
         if (mob_armoradd >= 100) {
             sokoage = ((int) (mob_armoradd - 100) / 5) + 5;
         }
-        // Only sord values 0 and 1 hand out a weapon. Any other value leaves the main hand as it
+        // Only weapon values 0 and 1 hand out a weapon. Any other value leaves the main hand as it
         // spawned.
-        int sord = 0;
+        int weapon = 0;
         //mobの持たせる道具の種類
 
-        sord = mobitem_set.m_217043_().m_188503_(5);
+        weapon = mobitem_set.m_217043_().m_188503_(5);
 
         //モンスターの経過した日数/２０＝エンチャントできる数
 
-        //兵 sord
-        if (sord == 0) {
+        //兵 sword
+        if (weapon == 0) {
             //武器 weaponss
 
             int wh = (mobitem_set.m_217043_().m_188503_(100 + (int) mob_armoradd)) - 40 + sokoage;
@@ -72,9 +72,9 @@ public class set_Item {
                 mobitem_set.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.f_42420_));
             }
         }
-        // This branch uses the same roll and thresholds as the sord 0 branch, with a different
+        // This branch uses the same roll and thresholds as the weapon 0 branch, with a different
         // item for each tier.
-        if (sord == 1) {
+        if (weapon == 1) {
             //武器 weapons
 
             int wh = (mobitem_set.m_217043_().m_188503_(100 + (int) mob_armoradd)) - 40 + sokoage;
