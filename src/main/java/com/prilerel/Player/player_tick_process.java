@@ -30,12 +30,12 @@ public class player_tick_process {
             return;
         }
         
-        CompoundTag dt=player.getPersistentData();
-        int bleeding=dt.m_128451_("bleeding");
+        CompoundTag data=player.getPersistentData();
+        int bleeding=data.m_128451_("bleeding");
         //Tickにかかわる処理
         if(bleeding>0 && player.f_19797_%80==0){
             player.m_6469_(player.m_269291_().m_269264_(),1.0F);
-            dt.m_128405_("bleeding",bleeding-1);
+            data.m_128405_("bleeding",bleeding-1);
             // The cast holds because client levels returned earlier.
             ServerLevel level =(ServerLevel) player.m_9236_();
             RandomSource rand=player.m_217043_();
@@ -50,32 +50,32 @@ public class player_tick_process {
                 level.m_8767_(new DustParticleOptions(new Vector3f(0.8f,0.0f,0.0f),1.1f), cx+ox, cy+oy, cz+oz, 1, 0.0d, 0.0d, 0.0d, 0.02d);
             }
         }
-        int hother=dt.m_128451_("healing");
+        int healing=data.m_128451_("healing");
         //Tickにかかわる処理
-        if(hother>0 && player.f_19797_%20==0){
+        if(healing>0 && player.f_19797_%20==0){
             player.m_5634_(2.0f);
             
-            dt.m_128405_("healing",hother-1);
+            data.m_128405_("healing",healing-1);
         }
 
-        int check=dt.m_128451_("wear");
-        boolean whick1=player.m_150109_().m_216874_(stack->
+        int wear=data.m_128451_("wear");
+        boolean hasSeimeiMarker=player.m_150109_().m_216874_(stack->
         stack.m_41720_()==Item_registry.SEIMEI_NULL.get());
 
         // The endless effect stays only while wear is 1 and a SEIMEI_NULL is anywhere in the inventory.
         // Otherwise it is removed on every tick; regeneration from other sources is kept.
-        if(check==1 && whick1){
+        if(wear==1 && hasSeimeiMarker){
         player.m_7292_(new MobEffectInstance(MobEffects.f_19605_,-1,0));
         }else if(player.m_21124_(MobEffects.f_19605_)!=null && player.m_21124_(MobEffects.f_19605_).m_19557_()==-1){
             player.m_21195_(MobEffects.f_19605_);
         }
 
-        boolean which2=player.m_150109_().m_216874_(stack->
+        boolean hasSyogekiMarker=player.m_150109_().m_216874_(stack->
         stack.m_41720_()==Item_registry.SYOGEKI_NULL.get());
         // The cooldown drops by one each tick. At 0, with wear 2 and a SYOGEKI_NULL carried, 8.0
         // is applied and the wait restarts at 400 ticks.
-        int cooldown=dt.m_128451_("cooldown");
-        if(check==2 && which2){
+        int cooldown=data.m_128451_("cooldown");
+        if(wear==2 && hasSyogekiMarker){
             if(cooldown<=0){
                 player.m_7911_(8.0f);
                 cooldown=400;
@@ -88,6 +88,6 @@ public class player_tick_process {
         if(cooldown>0){
             cooldown--;
         }
-        dt.m_128405_("cooldown",cooldown);
+        data.m_128405_("cooldown",cooldown);
     }
 }
