@@ -30,7 +30,7 @@ public class new_player{
 
         AttributeInstance hp=player.m_21051_(Attributes.f_22276_);
 
-        AttributeInstance ha=player.m_21051_(Attributes.f_22284_);
+        AttributeInstance armor=player.m_21051_(Attributes.f_22284_);
 
         // On every respawn the stored counts are added to the values held at that moment. For
         // example, newlife 5 adds 5.
@@ -40,7 +40,7 @@ public class new_player{
                 
             if(hp!=null){
             hp.m_22100_(hp.m_22115_()+lif);
-            ha.m_22100_(ha.m_22115_()+arm);
+            armor.m_22100_(armor.m_22115_()+arm);
             }
         }
     
